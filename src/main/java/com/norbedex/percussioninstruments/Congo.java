@@ -56,4 +56,10 @@ public class Congo extends Activity implements View.OnClickListener {
 		super.onPause();
 		startAppAd.onPause();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		sp.release();
+	}
 }
