@@ -13,7 +13,7 @@ import com.startapp.android.publish.StartAppAd;
 public class Tabla extends Activity implements View.OnClickListener {
 	MediaPlayer mp;
 	SoundPool sp;
-	int quack = 0;
+	int soundId = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -31,15 +31,15 @@ public class Tabla extends Activity implements View.OnClickListener {
 
 		// Only one stream, so a new tap stops a hit that is still sounding.
 		sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-		quack = sp.load(this, R.raw.tabla, 1);
+		soundId = sp.load(this, R.raw.tabla, 1);
 	}
 
 	@Override
 	public void onClick(View v) {
 
 		// load returns 0 when it fails, so play is skipped then.
-		if (quack != 0) {
-			sp.play(quack, 1.0F, 1.0F, 0, 0, 1.0F);
+		if (soundId != 0) {
+			sp.play(soundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
 	}
 
